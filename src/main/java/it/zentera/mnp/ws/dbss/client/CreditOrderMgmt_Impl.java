@@ -48,8 +48,8 @@ implements CreditOrderMgmt {
 
         // The transport info is pushed onto the cached stub on every call. A credential overload
         // used later therefore also updates a stub made earlier.
-        if (transportInfo != null && transportInfo instanceof HttpTransportInfo) {
-            ((Stub)mobilePrepaidMNPTransferCreditOrderMgmtPortTypeEndpoint1)._setProperty("weblogic.wsee.connection.transportinfo", (HttpTransportInfo)transportInfo);
+        if (transportInfo instanceof HttpTransportInfo) {
+            ((Stub)mobilePrepaidMNPTransferCreditOrderMgmtPortTypeEndpoint1)._setProperty("weblogic.wsee.connection.transportinfo", transportInfo);
         }
         
         return mobilePrepaidMNPTransferCreditOrderMgmtPortTypeEndpoint1;
