@@ -59,7 +59,7 @@ implements CreditOrderMgmt {
     throws ServiceException {
         // Credentials replace the transport info only when both are non-null. Otherwise the
         // earlier transport info, if any, is kept.
-        if ((_username != null) & (_password != null)) {
+        if (_username != null && _password != null) {
             HttpTransportInfo hti = new HttpTransportInfo();
             hti.setUsername(_username.getBytes());
             hti.setPassword(_password.getBytes());
@@ -74,7 +74,7 @@ implements CreditOrderMgmt {
      */
     public MobilePrepaidMNPTransferCreditOrderMgmtPortType getMobilePrepaidMNPTransferCreditOrderMgmtPortTypeEndpoint1(byte[] _username,byte[] _password)
     throws ServiceException {
-        if ((_username != null) & (_password != null)) {
+        if (_username != null && _password != null) {
             HttpTransportInfo hti = new HttpTransportInfo();
             hti.setUsername(_username);
             hti.setPassword(_password);
