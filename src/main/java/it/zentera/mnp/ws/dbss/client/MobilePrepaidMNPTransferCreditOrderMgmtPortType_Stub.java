@@ -10,9 +10,7 @@ import it.telecomitalia.soa.soap.soapheader.holders.HeaderTypeHolder;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.rmi.RemoteException;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.xml.rpc.JAXRPCException;
@@ -40,12 +38,8 @@ implements MobilePrepaidMNPTransferCreditOrderMgmtPortType, Serializable {
     public UpdatePortinCreditTransferResponse portinTrasferCredit(HeaderTypeHolder _header,UpdatePortinCreditTransferRequest _request)
     throws RemoteException {
         // The array is passed by position, so the header must come first and the request second.
-        List _paramsList = new ArrayList();
-        _paramsList.add(_header);
-        _paramsList.add(_request);
-        UpdatePortinCreditTransferResponse _retVal;
         try {
-            _retVal = (UpdatePortinCreditTransferResponse)_invoke("portinTrasferCredit", _paramsList.toArray());
+            return (UpdatePortinCreditTransferResponse)_invoke("portinTrasferCredit", new Object[]{_header, _request});
         } catch (JAXRPCException fe) {
             throw new RemoteException(fe.getMessage(), fe.getLinkedCause());
         } catch (SOAPFaultException sfe) {
@@ -53,12 +47,10 @@ implements MobilePrepaidMNPTransferCreditOrderMgmtPortType, Serializable {
         } catch (Throwable __e) {
             throw new RemoteException(__e.getMessage(), __e);
         }
-        return _retVal;
     }
     
     public void portinTrasferCreditAsync(AsyncPreCallContext _ctx,HeaderTypeHolder _header,UpdatePortinCreditTransferRequest _request)
     throws RemoteException {
-        List _paramsList = new ArrayList();
         // Async mode, the operation and the expected reply type reach _invoke through stub
         // properties, not through the arguments.
         _setProperty("weblogic.wsee.async.invoke", "true");
@@ -66,12 +58,10 @@ implements MobilePrepaidMNPTransferCreditOrderMgmtPortType, Serializable {
         _setProperty("weblogic.wsee.method.name", "portinTrasferCredit");
         _setProperty("weblogic.wsee.operation.name", "portinTrasferCredit");
         _setProperty("weblogic.wsee.return.type", "dalnozo.mobileprepaidmnptransfercreditordermgmt.UpdatePortinCreditTransferResponse");
-        _paramsList.add(_header);
-        _paramsList.add(_request);
         try {
             // Any return value is dropped, because the reply does not come back through this
             // method.
-            _invoke("portinTrasferCredit", _paramsList.toArray());
+            _invoke("portinTrasferCredit", new Object[]{_header, _request});
         } catch (JAXRPCException fe) {
             throw new RemoteException(fe.getMessage(), fe.getLinkedCause());
         } catch (SOAPFaultException sfe) {
@@ -91,12 +81,8 @@ implements MobilePrepaidMNPTransferCreditOrderMgmtPortType, Serializable {
      */
     public UpdatePortoutCreditTransferResponse portoutTrasferCredit(HeaderTypeHolder _header,UpdatePortoutCreditTransferRequest _request)
     throws RemoteException {
-        List _paramsList = new ArrayList();
-        _paramsList.add(_header);
-        _paramsList.add(_request);
-        UpdatePortoutCreditTransferResponse _retVal;
         try {
-            _retVal = (UpdatePortoutCreditTransferResponse)_invoke("portoutTrasferCredit", _paramsList.toArray());
+            return (UpdatePortoutCreditTransferResponse)_invoke("portoutTrasferCredit", new Object[]{_header, _request});
         } catch (JAXRPCException fe) {
             throw new RemoteException(fe.getMessage(), fe.getLinkedCause());
         } catch (SOAPFaultException sfe) {
@@ -104,7 +90,6 @@ implements MobilePrepaidMNPTransferCreditOrderMgmtPortType, Serializable {
         } catch (Throwable __e) {
             throw new RemoteException(__e.getMessage(), __e);
         }
-        return _retVal;
     }
     
     /**
@@ -112,16 +97,13 @@ implements MobilePrepaidMNPTransferCreditOrderMgmtPortType, Serializable {
      */
     public void portoutTrasferCreditAsync(AsyncPreCallContext _ctx,HeaderTypeHolder _header,UpdatePortoutCreditTransferRequest _request)
     throws RemoteException {
-        List _paramsList = new ArrayList();
         _setProperty("weblogic.wsee.async.invoke", "true");
         _setProperty("weblogic.wsee.async.pre.call.context", _ctx);
         _setProperty("weblogic.wsee.method.name", "portoutTrasferCredit");
         _setProperty("weblogic.wsee.operation.name", "portoutTrasferCredit");
         _setProperty("weblogic.wsee.return.type", "dalnozo.mobileprepaidmnptransfercreditordermgmt.UpdatePortoutCreditTransferResponse");
-        _paramsList.add(_header);
-        _paramsList.add(_request);
         try {
-            _invoke("portoutTrasferCredit", _paramsList.toArray());
+            _invoke("portoutTrasferCredit", new Object[]{_header, _request});
         } catch (JAXRPCException fe) {
             throw new RemoteException(fe.getMessage(), fe.getLinkedCause());
         } catch (SOAPFaultException sfe) {
